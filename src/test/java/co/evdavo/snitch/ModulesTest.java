@@ -54,6 +54,9 @@ public class ModulesTest {
 
   @Before
   public void setUp() {
+    // The Facebook SDK logs each event it creates, which is what the app events tests read.
+    FacebookSdk.setIsDebugEnabled(true);
+    FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
     MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
     context = new ReactApplicationContext(app) {
       @Override
@@ -93,8 +96,6 @@ public class ModulesTest {
   }
 
   private AppEventsModule appEvents() {
-    FacebookSdk.setIsDebugEnabled(true);
-    FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
     return (AppEventsModule) modules.get("AppEventsModule");
   }
 
