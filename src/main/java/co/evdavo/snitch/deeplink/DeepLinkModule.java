@@ -40,8 +40,7 @@ public class DeepLinkModule extends ReactContextBaseJavaModule {
         Log.d("DeepLinking", data.toString());
         promise.resolve(data.toString());
       } else {
-        String text = "data is null";
-        Log.d("DeepLinking", text);
+        Log.d("DeepLinking", "data is null");
         // A missing link is not an error, so this resolves rather than rejects.
         promise.resolve(null);
       }
