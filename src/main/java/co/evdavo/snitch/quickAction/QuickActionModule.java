@@ -52,9 +52,7 @@ public class QuickActionModule extends ReactContextBaseJavaModule {
 
     if (currentActivity != null) {
       // Null when the launch intent has no "shortcut_action" extra.
-      String text = currentActivity.getIntent().getStringExtra("shortcut_action");
-
-      promise.resolve(text);
+      promise.resolve(currentActivity.getIntent().getStringExtra("shortcut_action"));
     } else  {
       promise.resolve(null);
     }
